@@ -7,6 +7,9 @@ package com.hp.uca.common.xml;
 import com.hp.uca.common.properties.exception.ConfigurationFileException;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URISyntaxException;
 import java.net.URL;
 
@@ -83,8 +86,10 @@ public class XmlConfiguration {
 		try {
 			Unmarshaller unmarshaller = context.createUnmarshaller();
 			unmarshaller.setSchema(SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(schema));
-			setTheObject(unmarshaller.unmarshal(file));
-		} catch (JAXBException | SAXException e) {
+			try (InputStream in = new FileInputStream(file)) {
+				setTheObject(unmarshaller.unmarshal(in));
+			}
+		} catch (JAXBException | SAXException | IOException e) {
 			throw new ConfigurationFileException("Cannot load configuration file " + file, e);
 		}
 	}
