@@ -97,6 +97,8 @@ public class ActionThread extends MonitoredThread {
 		while (isRunning()) {
 			try {
 				List<Action> list;
+				// Whether the action taken from the shared queue is to run on this thread
+				boolean doTheJob = false;
 				// actions in thread local queue are the first to be evaluated
 				if (getLocalTodo().getCurrentSize() > 0) {
 					// just returns the locallyPendingAction
@@ -105,8 +107,14 @@ public class ActionThread extends MonitoredThread {
 					// return at once with the action handed over by another thread.
 					actionFromLocalQueue = true;
 				} else {
-					// Lock and return the first Pending action in the todo list.
-					list = getTodo().subscribe(ONE, true);
+					// Lock and return the first Pending action in the todo list. Its key is claimed
+					// under the same lock, before another thread takes the next action, so that
+					// actions with one key run in the order of the todo list.
+					synchronized (getTodo()) {
+						list = getTodo().subscribe(ONE, true);
+						doTheJob = list.size() > 0 && ActionManager.getActionManager()
+								.synchronizeKeyOrAssignActionToOtherThread(list.get(ONE - 1), this);
+					}
 					actionFromLocalQueue = false;
 				}
 				// An empty list means the subscribe returned nothing; the loop then simply polls
@@ -119,11 +127,9 @@ public class ActionThread extends MonitoredThread {
 					Action action = list.get(ONE - 1);
 
 					// An action from the local queue already belongs to this thread. One from the
-					// shared queue runs here only if the manager returns true; otherwise it is not
+					// shared queue runs here only if the manager returned true; otherwise it is not
 					// run by this thread, which just counts itself free again.
-					if (actionFromLocalQueue
-							|| (!actionFromLocalQueue && ActionManager.getActionManager()
-									.synchronizeKeyOrAssignActionToOtherThread(action, this))) {
+					if (actionFromLocalQueue || doTheJob) {
 						if (log.isDebugEnabled()) {
 							log.debug("Action started: " + action.getActionId());
 						}

@@ -76,7 +76,6 @@ public class ActionManagerTest {
 			published[i] = action("Keyed", SyncMode.ASYNCHRONOUS, "step", String.valueOf(i), "equipment", "router-1");
 			published[i].setSynchronizationKey("equipment");
 			manager.getTodo().publish(published[i]);
-			Thread.sleep(20);
 		}
 		List<Action> done = collect("Keyed", 3);
 		assertArrayEquals(published, done.toArray());
