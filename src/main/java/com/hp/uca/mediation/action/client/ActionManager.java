@@ -328,6 +328,9 @@ public final class ActionManager {
 		}
 		action.setActionResponseTime(System.currentTimeMillis());
 		action.computeActionStatusFromResponseStatus();
+		if (action.getActionStatus() == ActionStatus.Failed) {
+			getActionManager().getActionThreadMonitoring().incrementFailedActions();
+		}
 		// Every executed action, failed or canceled included, is queued for collection by
 		// extractExecutedActionAndClearList.
 		getActionManager().addExecutedActionForScenario(action);
