@@ -40,13 +40,4 @@ public enum ActionResponseStatus {
         return value;
     }
 
-    public static ActionResponseStatus fromValue(String v) {
-        for (ActionResponseStatus c: ActionResponseStatus.values()) {
-            if (c.value.equals(v)) {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
-
 }
