@@ -22,7 +22,7 @@ public class ActionThreadMonitoring implements ActionThreadMonitoringMXBean {
 	/**
 	 * Number of failed {@link Action}s from this {@link ActionManager}
 	 */
-	private long failedActions = 0;
+	private AtomicLong failedActions = new AtomicLong();
 
 	/**
 	 * @return the nbActiveThread
@@ -53,15 +53,14 @@ public class ActionThreadMonitoring implements ActionThreadMonitoringMXBean {
 	 */
 	@Override
 	public long getFailedActions() {
-		return failedActions;
+		return failedActions.get();
 	}
 	
 	/**
 	 * Increments the failed action count 
 	 */
 	public void incrementFailedActions(){
-		// Unlike the active count, this is a plain increment, not an atomic one.
-		failedActions++;
+		failedActions.incrementAndGet();
 	}
 
 	/**
@@ -84,11 +83,8 @@ public class ActionThreadMonitoring implements ActionThreadMonitoringMXBean {
 	 */
 	@Override
 	public void resetCounters() {
-		// Resets the pool size as well as the counters, so it reads zero until setNbPoolThread is
-		// called again.
 		nbActiveThread.set(0);
-		nbPoolThread = 0;
-		failedActions = 0;
+		failedActions.set(0);
 	}
 
 }

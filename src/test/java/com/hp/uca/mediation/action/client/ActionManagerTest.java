@@ -130,5 +130,8 @@ public class ActionManagerTest {
 		ObjectName threads = new ObjectName("Action:path=ActionManager,name=ActionThreads");
 		assertEquals((long) manager.getThreads().size(), server.getAttribute(threads, "NbPoolThread"));
 		assertEquals(4, manager.getThreads().size());
+		server.invoke(threads, "resetCounters", null, null);
+		assertEquals((long) manager.getThreads().size(), server.getAttribute(threads, "NbPoolThread"));
+		assertEquals(0L, server.getAttribute(threads, "FailedActions"));
 	}
 }
