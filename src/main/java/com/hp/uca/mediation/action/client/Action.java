@@ -177,16 +177,8 @@ public class Action {
 		this.scenarioStopping = scenarioStopping;
 	}
 
-	public boolean isActionTimedOut() {
-		return actionTimedOut;
-	}
-
 	public void setActionTimedOut(boolean actionTimedOut) {
 		this.actionTimedOut = actionTimedOut;
-	}
-
-	public boolean isActionThrewException() {
-		return actionThrewException;
 	}
 
 	public void setActionThrewException(boolean actionThrewException) {
