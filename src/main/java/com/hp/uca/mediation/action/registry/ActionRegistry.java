@@ -332,8 +332,10 @@ public class ActionRegistry extends XmlConfiguration implements ActionRegistryMX
 				try {
 					// A null or unparsable broker address leaves no broker entry and null in the
 					// routes.
-					mvpBrokerURL = new URI(med.getBrokerURL());
-					getHashMvpBrokerURL().put(mvpKey, mvpBrokerURL);
+					if (med.getBrokerURL() != null) {
+						mvpBrokerURL = new URI(med.getBrokerURL());
+						getHashMvpBrokerURL().put(mvpKey, mvpBrokerURL);
+					}
 				} catch (URISyntaxException e) {
 					LogHelper.logErrorDebug(log, e.getMessage(), e);
 				}

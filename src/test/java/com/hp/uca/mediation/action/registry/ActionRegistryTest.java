@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.hp.uca.common.properties.exception.ConfigurationFileException;
+import com.hp.uca.mediation.action.registry.jaxb.MediationValuePackType;
 import com.renririx.RegistryRead;
 import com.renririx.RegistryWrite;
 
@@ -94,10 +95,23 @@ public class ActionRegistryTest {
 	}
 
 	@Test
-	public void malformedUrlLeavesTheMvpWithoutUrl() {
+	public void malformedUrlOrMissingBrokerLeavesTheMvpWithoutThem() {
 		assertNull(registry.findUrl("BadUrlMvp", "2.0"));
 		assertNull(registry.findRoute("BadUrlAction").getUrl());
 		assertEquals(URI.create("failover://tcp://localhost:10001"), registry.findBrokerURL("BadUrlMvp", "2.0"));
+
+		MediationValuePackType mvp = registry.getMvpList().get(0);
+		String brokerURL = mvp.getBrokerURL();
+		mvp.setBrokerURL(null);
+		try {
+			registry.setActionRegistryXML(registry.getActionRegistryXML());
+			assertNull(registry.findBrokerURL("TestMvp", "1.0"));
+			assertNull(registry.findRoute("TestPing").getBrokerURL());
+			assertEquals("TestMvp", registry.findRoute("TestPing").getMvpName());
+		} finally {
+			mvp.setBrokerURL(brokerURL);
+			registry.setActionRegistryXML(registry.getActionRegistryXML());
+		}
 	}
 
 	@Test
