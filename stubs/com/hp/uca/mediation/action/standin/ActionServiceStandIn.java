@@ -91,8 +91,8 @@ public class ActionServiceStandIn implements ActionServiceProxy {
 			response.getListActionResponseItem().addAll(items);
 			return response;
 		}
-		// one item a reply: the handle or the iterator names a cursor kept here, which the client
-		// sends again unchanged until the last reply, which has neither
+		// one item a reply: the handle or the iterator names a cursor kept here, until the last
+		// reply, which has neither; the handle stays the same, the iterator is a new one each reply
 		String cursor = actionRequest.getHandle();
 		if (cursor == null && actionRequest.getIterator() != null) {
 			cursor = ((Element) actionRequest.getIterator().getAny().get(0)).getTextContent();
@@ -100,7 +100,7 @@ public class ActionServiceStandIn implements ActionServiceProxy {
 		int next = cursor == null ? 0 : nextItemOfCursor.remove(cursor);
 		response.getListActionResponseItem().add(items.get(next));
 		if (next + 1 < items.size()) {
-			cursor = "cursor-" + actionRequest.getActionId();
+			cursor = "cursor-" + actionRequest.getActionId() + (BY_HANDLE.equals(multipleReplies) ? "" : "-" + (next + 1));
 			nextItemOfCursor.put(cursor, next + 1);
 			if (BY_HANDLE.equals(multipleReplies)) {
 				response.setHandle(cursor);

@@ -172,6 +172,7 @@ public final class ActionManager {
 			} catch (InterruptedException e) {
 				log.error("Action interrupted", e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 		}
 		return executeResponse;
@@ -271,8 +272,9 @@ public final class ActionManager {
 					// received".
 					int nbReplies = 1;  //nbReplies contains the number of replies including the current one waited.
 					// Two paging styles: a non-empty handle is resent until the service returns a
-					// different or null handle; otherwise an iterator is resent until it comes
-					// back null. The items of every reply are appended to the first response.
+					// different or null handle; otherwise the iterator of each reply is sent with
+					// the next request until it comes back null. The items of every reply are
+					// appended to the first response.
 					if ((executeResponse.getHandle() != null) && !executeResponse.getHandle().isEmpty()) {
 						while ((executeResponse.getHandle() != null) && !executeResponse.getHandle().isEmpty()) {
 							if (log.isDebugEnabled())
@@ -310,6 +312,7 @@ public final class ActionManager {
 								executeResponse.setIterator(null);
 								executeResponse.setResponseStatusExplanation("Completed : "+nbReplies+" replies received");
 							} else {
+								executeResponse.setIterator(nextResponse.getIterator());
 								executeResponse.setResponseStatusExplanation("Partially Completed : "+nbReplies+" replies received so far");
 							}
 						}
