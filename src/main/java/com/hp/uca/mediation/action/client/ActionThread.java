@@ -95,6 +95,8 @@ public class ActionThread extends MonitoredThread {
 			LogHelper.enter(log, "Starting Thread: " + getName());
 		}
 		while (isRunning()) {
+			// Whether this thread counted itself active, so that the generic catch frees it only then
+			boolean countedActive = false;
 			try {
 				List<Action> list;
 				// Whether the action taken from the shared queue is to run on this thread
@@ -122,6 +124,7 @@ public class ActionThread extends MonitoredThread {
 				if (list.size() > 0) {
 					// count it is an Active Thread
 					actionThreadMonitoring.incrementNumberOfActiveThread();
+					countedActive = true;
 
 					// we have our task in our hands
 					Action action = list.get(ONE - 1);
@@ -136,28 +139,30 @@ public class ActionThread extends MonitoredThread {
 
 						// execute it
 						double startTime = System.nanoTime();
-						// Any exception from here skips the key release below and is handled by
-						// the generic catch, which still decrements the active count.
-						ActionManager.execute(action);
-						double endTime = System.nanoTime();
+						// An exception from here still releases the key below, and is handled by
+						// the generic catch, which decrements the active count.
+						try {
+							ActionManager.execute(action);
+							double endTime = System.nanoTime();
 
-						// track execution time
-						synchronized (perThreadPerf) {
-							// The statistics object is shared by all action threads, so every
-							// update is made while holding its lock.
-							perThreadPerf.newBurst(endTime - startTime, 1L);
-						}
+							// track execution time
+							synchronized (perThreadPerf) {
+								// The statistics object is shared by all action threads, so every
+								// update is made while holding its lock.
+								perThreadPerf.newBurst(endTime - startTime, 1L);
+							}
 
-						if (log.isDebugEnabled()) {
-							log.debug("Action finished: " + action.getActionId());
-						}
-
-						// While more actions wait in the local queue, the key stays held so that
-						// they run in order on this thread. It is released only once the local
-						// queue is empty.
-						if (getLocalTodo().getCurrentSize() == 0) {
-							// and unlock its key
-							ActionManager.getActionManager().releaseKey(action);
+							if (log.isDebugEnabled()) {
+								log.debug("Action finished: " + action.getActionId());
+							}
+						} finally {
+							// While more actions wait in the local queue, the key stays held so
+							// that they run in order on this thread. It is released only once the
+							// local queue is empty.
+							if (getLocalTodo().getCurrentSize() == 0) {
+								// and unlock its key
+								ActionManager.getActionManager().releaseKey(action);
+							}
 						}
 					}
 
@@ -171,8 +176,10 @@ public class ActionThread extends MonitoredThread {
 			} catch (Exception e) {
 				// The thread keeps running after a failure. Only an interruption ends the loop.
 				LogHelper.logErrorDebug(log, EXCEPTION_RECEIVED_DURING_EXECUTION_OF_ASYNCHRONOUS_ACTION, e);
-				// count this thread as free
-				actionThreadMonitoring.decrementNumberOfActiveThread();
+				// count this thread as free, if it was counted active
+				if (countedActive) {
+					actionThreadMonitoring.decrementNumberOfActiveThread();
+				}
 			}
 		}
 
