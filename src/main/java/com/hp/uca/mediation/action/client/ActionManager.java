@@ -41,7 +41,7 @@ public final class ActionManager {
 	private boolean testOnly = false;
 	private final static String ACTION_SERVICE = "ActionService";
 	private final static String ACTION_SERVICE_PROPERTY = "action.service";
-	private final static String ACTION_SERVICE_URL = "http://action-service.example/";
+	private final static String ACTION_SERVICE_URL = "http://server.action.mediation.uca.hp.com/";
 	private final static String ACTION_SERVICE_URL_PROPERTY = "action.service.url";
 	private final static int NB_ASYNC_ACTION_THREADS = 20;
 	private final static String NB_ASYNC_ACTION_THREADS_PROPERTY = "action.threads";
