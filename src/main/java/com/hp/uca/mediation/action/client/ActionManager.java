@@ -49,7 +49,7 @@ public final class ActionManager {
 	private final static String ACTION_CANCELED_BECAUSE_SCENARIO_STOPPING = "Action canceled because the scenario is stopping";
 
 	// a random value of one byte (0 to 255), placed in bits 40 to 47 of the action ids
-	private static final int random16bitInt = new Random().nextInt(256);
+	private static final int randomByte = new Random().nextInt(256);
 
 	/**
 	 * Runs before the constructor body while testOnly is still false, so the first ids always
@@ -510,7 +510,7 @@ public final class ActionManager {
 	 * increment itself is not guarded otherwise.
 	 */
 	public static synchronized long generateActionId() {
-		Long id = getActionManager().incrementActionId();
+		long id = getActionManager().incrementActionId();
 		if (log.isTraceEnabled()) {
 			LogHelper.method(log, "generateActionId() " + id);
 		}
@@ -598,7 +598,7 @@ public final class ActionManager {
 		// Id layout: process id in bits 48 and up, the random byte in bits 40 to 47, a counter
 		// below. Example: pid 1234 and byte 5 give 1234*2^48 + 5*2^40, and the first generated id
 		// is that plus 1.
-		return (((long)getProcessID()) << 48) + (((long)random16bitInt) << 40);
+		return (((long)getProcessID()) << 48) + (((long)randomByte) << 40);
 	}
 
 	private void resetInitialActionIdValue() {
