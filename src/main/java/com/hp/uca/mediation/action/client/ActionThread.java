@@ -115,7 +115,7 @@ public class ActionThread extends MonitoredThread {
 					synchronized (getTodo()) {
 						list = getTodo().subscribe(ONE, true);
 						doTheJob = list.size() > 0 && ActionManager.getActionManager()
-								.synchronizeKeyOrAssignActionToOtherThread(list.get(ONE - 1), this);
+								.synchronizeKeyOrAssignActionToOtherThread(list.get(0), this);
 					}
 					actionFromLocalQueue = false;
 				}
@@ -127,7 +127,7 @@ public class ActionThread extends MonitoredThread {
 					countedActive = true;
 
 					// we have our task in our hands
-					Action action = list.get(ONE - 1);
+					Action action = list.get(0);
 
 					// An action from the local queue already belongs to this thread. One from the
 					// shared queue runs here only if the manager returned true; otherwise it is not
