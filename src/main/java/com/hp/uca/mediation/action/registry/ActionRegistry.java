@@ -340,20 +340,20 @@ public class ActionRegistry extends XmlConfiguration implements ActionRegistryMX
 					LogHelper.logErrorDebug(log, e.getMessage(), e);
 				}
 
-				for (ActionType ct : med.getAction()) {
+				for (ActionType act : med.getAction()) {
 					// Routing information
 					actionRoutingInformation = new ActionRoutingInformation(
-							   ct.getActionReference()
+							   act.getActionReference()
 							,  med.getMvpName()
 							,  med.getMvpVersion()
 							,  mvpUrl
 							,  mvpBrokerURL
-							,  ct.getServiceName()
-							,  ct.getNmsName()
+							,  act.getServiceName()
+							,  act.getNmsName()
 					);
 					// Duplicate action references overwrite each other; the last one in the tree
 					// wins.
-					getHashRoutingInformation().put(ct.getActionReference(), actionRoutingInformation);
+					getHashRoutingInformation().put(act.getActionReference(), actionRoutingInformation);
 				}
 			}
 		}
