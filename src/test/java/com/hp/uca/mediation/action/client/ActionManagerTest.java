@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 7 to 11: the manager in test-only mode, without the mediation action service.
+ * The manager in test-only mode, without the mediation action service.
  */
 public class ActionManagerTest {
 

@@ -27,8 +27,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 5 and 6: actions executed and canceled through the mediation action service stand-in,
- * published on free local ports that a registry file of the test's own points at.
+ * Actions executed and canceled through the mediation action service stand-in, published on
+ * free local ports that a registry file of the test's own points at.
  */
 public class ActionServiceTest {
 

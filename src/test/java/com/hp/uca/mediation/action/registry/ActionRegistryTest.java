@@ -28,8 +28,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 1 to 4: the registry read from a file of the test's own, as the programs and the
- * library's callers use it.
+ * The registry read from a file of the test's own, as the programs and the library's callers
+ * use it.
  */
 public class ActionRegistryTest {
 
